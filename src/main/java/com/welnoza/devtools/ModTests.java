@@ -1,0 +1,4 @@
+package com.welnoza.devtools;
+
+public class ModTests {
+}
