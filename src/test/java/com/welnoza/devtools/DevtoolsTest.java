@@ -2,6 +2,7 @@ package com.welnoza.devtools;
 
 import com.welnoza.devtools.screen.DebugRenderersScreen;
 
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -81,5 +82,15 @@ class DevtoolsTest {
     @Test
     void developmentModeIsOn() {
         assertTrue(class_155.field_1125);
+    }
+
+    @Test
+    void spawnArmorTrimsDressesLeatherAndSkipsArmadillo() throws ReflectiveOperationException {
+        class_3218 world = new class_3218();
+        Method execute = class_8044.class.getDeclaredMethod("method_48336", class_2168.class, class_1657.class);
+        execute.setAccessible(true);
+        execute.invoke(null, new class_2168(), new class_3222(world));
+        List<List<class_1792>> pieces = world.entities.stream().map(stand -> Stream.of(class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166).map(slot -> ((class_1531) stand).method_6118(slot).method_7909()).toList()).toList();
+        assertEquals(List.of(List.of(class_1802.field_8267, class_1802.field_8577, class_1802.field_8570, class_1802.field_8370), List.of(class_1802.field_8743, class_1802.field_8523, class_1802.field_8396, class_1802.field_8660)), pieces);
     }
 }
