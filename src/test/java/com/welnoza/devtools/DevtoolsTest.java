@@ -80,6 +80,19 @@ class DevtoolsTest {
     }
 
     @Test
+    void pathIsWrittenWithItsDebugNodes() {
+        class_9 open = new class_9(0, 64, 0), visited = new class_9(1, 64, 0);
+        visited.field_42 = true;
+        class_2540 buf = new class_2540();
+        new class_11(List.of(open, visited), new class_2338(2, 64, 0), true).method_35498(buf);
+        class_11.class_8644 nodes = (class_11.class_8644) buf.written.get(3);
+        assertArrayEquals(new class_9[] {open}, nodes.comp_1587());
+        assertArrayEquals(new class_9[] {visited}, nodes.comp_1588());
+        class_4459 target = nodes.comp_1589().iterator().next();
+        assertEquals(List.of(1, 2, 64, 0), List.of(nodes.comp_1589().size(), target.field_40, target.field_39, target.field_38));
+    }
+
+    @Test
     void developmentModeIsOn() {
         assertTrue(class_155.field_1125);
     }
