@@ -25,11 +25,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class SpawnArmorTrimsCommandMixin {
 
     @Inject(method = "method_48341", at = @At("TAIL"))
-    private static void devtools$addLeatherArmor(HashMap<Pair<class_6880<class_1741>, class_1304>, class_1792> hashMap, CallbackInfo ci) {
-        hashMap.put(Pair.of(class_1740.field_7897, class_1304.field_6169), class_1802.field_8267);
-        hashMap.put(Pair.of(class_1740.field_7897, class_1304.field_6174), class_1802.field_8577);
-        hashMap.put(Pair.of(class_1740.field_7897, class_1304.field_6172), class_1802.field_8570);
-        hashMap.put(Pair.of(class_1740.field_7897, class_1304.field_6166), class_1802.field_8370);
+    private static void devtools$addLeatherArmor(HashMap<Pair<class_6880<class_1741>, class_1304>, class_1792> armorPieces, CallbackInfo ci) {
+        armorPieces.put(Pair.of(class_1740.field_7897, class_1304.field_6169), class_1802.field_8267);
+        armorPieces.put(Pair.of(class_1740.field_7897, class_1304.field_6174), class_1802.field_8577);
+        armorPieces.put(Pair.of(class_1740.field_7897, class_1304.field_6172), class_1802.field_8570);
+        armorPieces.put(Pair.of(class_1740.field_7897, class_1304.field_6166), class_1802.field_8370);
     }
 
     // Wraps plain armor materials in their registry entries so the keys match the map
