@@ -99,7 +99,7 @@ public abstract class DebugInfoSenderMixin {
         method_22319(world, new class_8724(pos, tickets));
     }
 
-        @Inject(method = "sendPoi", at = @At("HEAD"))
+    @Inject(method = "sendPoi", at = @At("HEAD"))
     private static void devtools$sendPoi(class_3218 world, class_2338 pos, CallbackInfo ci) {
         class_2378<class_3195> registry = world.method_30349().method_30530(class_7924.field_41246);
         class_4076 chunkSectionPos = class_4076.method_18682(pos);
